@@ -3,6 +3,7 @@ package star.base.neo;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeListenerProxy;
 import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,6 +85,15 @@ public class ClientServerObject {
 
   public void removePropertyChangeListener(PropertyChangeListener l) {
     _listeners.removePropertyChangeListener(l);
+    for (PropertyChangeListener p : _listeners.getPropertyChangeListeners()) {
+      if (p instanceof PropertyChangeListenerProxy proxy && proxy.getListener() == l) {
+        _listeners.removePropertyChangeListener(proxy);
+      }
+    }
+  }
+
+  public PropertyChangeListener[] getPropertyChangeListeners(String name) {
+    return _listeners.getPropertyChangeListeners(name);
   }
 
   public void removePropertyChangeListener(String name, PropertyChangeListener l) {

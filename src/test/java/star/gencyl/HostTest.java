@@ -25,6 +25,7 @@ import star.gencyl.PartsCustomizeGenCylinderMesh.PartsCustomGenCylOption;
 import star.gencyl.PartsGenCylinderNumLayers.NumLayersTypeOption;
 import star.gencyl.actions.GenCylinderAutoDetectionAction;
 import star.gencyl.ui.GenCylinderAutoMesherNode;
+import star.gencyl.ui.PartsGenCylinderNumLayersNode;
 
 /** Jobs 7 to 12: the autodetection, its action, the nodes and the start. */
 class HostTest {
@@ -93,6 +94,17 @@ class HostTest {
     assertTrue(numLayersProperty().canWrite());
     host.numLayers.setNumLayersType(NumLayersTypeOption.AUTO_COMPUTE);
     assertFalse(numLayersProperty().canWrite());
+  }
+
+  @Test
+  void discardedNumLayersNodeLeavesNoListenerOnItsControl() throws Exception {
+    int kept = host.numLayers.getPropertyChangeListeners("NumLayersType").length;
+    new PartsGenCylinderNumLayersNode(host.numLayers);
+    for (int i = 0; i < 100 && host.numLayers.getPropertyChangeListeners("NumLayersType").length > kept; i++) {
+      System.gc();
+      Thread.sleep(50);
+    }
+    assertEquals(kept, host.numLayers.getPropertyChangeListeners("NumLayersType").length);
   }
 
   private Node.Property<?> numLayersProperty() {
