@@ -16,7 +16,7 @@ public class PartsGenCylinderNumLayersNode extends ClientServerObjectNode {
         _custom = object;
         // Only NumLayersType changes matter, because they decide whether NumLayers is
         // auto-computed.
-        _custom.addPropertyChangeListener("NumLayersType", (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class, _listener, _custom));
+        _custom.addPropertyChangeListener("NumLayersType", WeakListeners.create(PropertyChangeListener.class, _listener, _custom));
         // Apply the current state now, because the listener only reacts to later changes.
         this.setPropertyWriteAllowedAppropriately();
     }
