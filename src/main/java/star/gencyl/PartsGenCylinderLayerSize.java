@@ -45,8 +45,7 @@ public class PartsGenCylinderLayerSize extends ClientServerObject
   public BoundedScalarInput getSizeInput() {
     // A new input is built on every call, with the range converted into the size's current units
     // so the bound matches the units shown.
-    BoundedScalarInput scalarInput = new BoundedScalarInput(_bounded_0_and_Max.convertOutput(getSize().getUnits()),getSize());
-    return scalarInput;
+    return new BoundedScalarInput(_bounded_0_and_Max.convertOutput(getSize().getUnits()),getSize());
   }
 
   public void setSizeInput(ScalarPhysicalQuantityInput input) {

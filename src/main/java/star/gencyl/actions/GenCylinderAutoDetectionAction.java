@@ -33,8 +33,7 @@ public class GenCylinderAutoDetectionAction extends ActiveSimulationAction
             super.setEnabled(value);
         else {
             // Enable if there is at least one cylinder mesher.
-            Collection<GenCylinderAutoMesher> as = this.lookupObjects(GenCylinderAutoMesher.class);
-            super.setEnabled(!as.isEmpty());
+            super.setEnabled(!this.lookupObjects(GenCylinderAutoMesher.class).isEmpty());
         }
     }
 
@@ -48,8 +47,7 @@ public class GenCylinderAutoDetectionAction extends ActiveSimulationAction
         {
             acms.add(acm);
         }
-        GenCylinderAutoDetectionOperation op = new GenCylinderAutoDetectionOperation(acms, this.getSimulationProcessObject());
-        op.performAction();
+        new GenCylinderAutoDetectionOperation(acms, this.getSimulationProcessObject()).performAction();
     }
 
     @StarOperation(title="Execute Cylinder Autodetection")
