@@ -42,12 +42,12 @@ public class GenCylinderAutoDetectionAction extends ActiveSimulationAction
     {
         // A set keeps a mesher that the lookup returns more than once from running autodetection
         // twice. Its iteration order, and so the run order, is unspecified.
-        Set<GenCylinderAutoMesher> acms = new HashSet<GenCylinderAutoMesher>();
-        for (GenCylinderAutoMesher acm : this.lookupObjects(GenCylinderAutoMesher.class))
+        Set<GenCylinderAutoMesher> meshers = new HashSet<GenCylinderAutoMesher>();
+        for (GenCylinderAutoMesher mesher : this.lookupObjects(GenCylinderAutoMesher.class))
         {
-            acms.add(acm);
+            meshers.add(mesher);
         }
-        new GenCylinderAutoDetectionOperation(acms, this.getSimulationProcessObject()).performAction();
+        new GenCylinderAutoDetectionOperation(meshers, this.getSimulationProcessObject()).performAction();
     }
 
     @StarOperation(title="Execute Cylinder Autodetection")
@@ -55,20 +55,20 @@ public class GenCylinderAutoDetectionAction extends ActiveSimulationAction
     {
         List<? extends GenCylinderAutoMesher> _meshers;
 
-        public GenCylinderAutoDetectionOperation(Collection<? extends GenCylinderAutoMesher> acms, SimulationProcessObject spo)
+        public GenCylinderAutoDetectionOperation(Collection<? extends GenCylinderAutoMesher> meshers, SimulationProcessObject spo)
         {
             super(spo);
             // Copying means later changes to the caller's collection do not alter which meshers
             // run.
-            _meshers = new ArrayList<GenCylinderAutoMesher>(acms);
+            _meshers = new ArrayList<GenCylinderAutoMesher>(meshers);
         }
 
         @Override
         protected void performAction()
         {
             // Runs as a simulation lock operation, one mesher after another.
-            for (GenCylinderAutoMesher acm : _meshers)
-                acm.executeAutoDetection();
+            for (GenCylinderAutoMesher mesher : _meshers)
+                mesher.executeAutoDetection();
         }
     }
 }

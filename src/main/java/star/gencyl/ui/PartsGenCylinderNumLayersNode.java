@@ -13,15 +13,15 @@ public class PartsGenCylinderNumLayersNode extends ClientServerObjectNode {
     
     public PartsGenCylinderNumLayersNode(PartsGenCylinderNumLayers object) throws IntrospectionException {
         super(object, object);
-        _custom = object;
+        _numLayers = object;
         // Only NumLayersType changes matter, because they decide whether NumLayers is
         // auto-computed.
-        _custom.addPropertyChangeListener("NumLayersType", WeakListeners.create(PropertyChangeListener.class, _listener, _custom));
+        _numLayers.addPropertyChangeListener("NumLayersType", WeakListeners.create(PropertyChangeListener.class, _listener, _numLayers));
         // Apply the current state now, because the listener only reacts to later changes.
         this.setPropertyWriteAllowedAppropriately();
     }
     
-    PartsGenCylinderNumLayers _custom = null;
+    PartsGenCylinderNumLayers _numLayers = null;
     
     OptionChangedListener _listener = new OptionChangedListener();
 
@@ -34,6 +34,6 @@ public class PartsGenCylinderNumLayersNode extends ClientServerObjectNode {
     
     private void setPropertyWriteAllowedAppropriately() {
         // NumLayers is editable only when it is not auto-computed.
-        setPropertyWriteAllowed("NumLayers", !_custom.isAutoComputeNumLayers());
+        setPropertyWriteAllowed("NumLayers", !_numLayers.isAutoComputeNumLayers());
     }
 }
